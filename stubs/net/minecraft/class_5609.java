@@ -1,0 +1,12 @@
+/* Stand-in for the game's ModelData: the root of a model being built. */
+package net.minecraft;
+
+import java.util.List;
+
+public class class_5609 {
+	private final class_5610 root = new class_5610(List.of(), class_5603.method_32090(0, 0, 0));
+
+	public class_5610 method_32111() {
+		return root;
+	}
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the game's AnimationHelper. */
+package net.minecraft;
+
+import org.joml.Vector3f;
+
+public final class class_7187 {
+	public static Vector3f method_41829(float x, float y, float z) {
+		return new Vector3f(x, y, z).mul((float) (Math.PI / 180));
+	}
+
+	/** Model space has y down, so the y of a translation is turned over. */
+	public static Vector3f method_41823(float x, float y, float z) {
+		return new Vector3f(x, -y, z);
+	}
+}
