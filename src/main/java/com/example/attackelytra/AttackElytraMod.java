@@ -35,7 +35,7 @@ public class AttackElytraMod implements ModInitializer {
 
 	public static final class_2960 ATTACK_ELYTRA_ID = class_2960.method_60655(MOD_ID, "attack_elytra");
 
-	public static final class_1792 ATTACK_ELYTRA = new com.example.attackelytra.item.AttackElytraItem(
+	public static final class_1792 ATTACK_ELYTRA = new AttackElytraItem(
 			new class_1792.class_1793()
 					.method_63686(class_5321.method_29179(class_7924.field_41197, ATTACK_ELYTRA_ID))
 					.method_7895(432)
