@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's AnvilScreenHandler: left (0), right (1) and output (2). updateResult puts
- * a copy of the left stack with each of the right stack's enchantments that ALLOW_ENCHANTING does
- * not refuse; the output is empty when either side is empty or the right has no enchantments.
+ * a copy of the left stack with each of the right stack's enchantments (a book's stored ones) that
+ * ALLOW_ENCHANTING does not refuse; the output is empty when either side is empty or the right has
+ * no enchantments.
  */
 package net.minecraft;
 
@@ -22,12 +23,12 @@ public class class_1706 {
 	public void method_24928() {
 		class_1799 left = method_7611(0).method_7677();
 		class_1799 right = method_7611(1).method_7677();
-		if (left.method_7960() || right.method_7960() || !right.method_7942()) {
+		if (left.method_7960() || right.method_7960() || class_1890.method_57532(right).levels.isEmpty()) {
 			method_7611(2).method_7673(class_1799.field_8037);
 			return;
 		}
 		class_1799 result = left.method_46651(left.getCount());
-		for (Map.Entry<class_6880<class_1887>, Integer> entry : right.method_58657().method_57539()) {
+		for (Map.Entry<class_6880<class_1887>, Integer> entry : class_1890.method_57532(right).method_57539()) {
 			if (EnchantmentEvents.ALLOW_ENCHANTING.invoker().allowEnchanting(entry.getKey(), result, EnchantingContext.ACCEPTABLE) != TriState.FALSE) {
 				result.method_7978(entry.getKey(), entry.getValue());
 			}

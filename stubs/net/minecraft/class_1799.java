@@ -1,4 +1,8 @@
-/* Stand-in for the game's ItemStack: an item, a count and enchantments. */
+/*
+ * Stand-in for the game's ItemStack: an item, a count and enchantments. As in the game, an
+ * enchanted book keeps its enchantments apart (stored), so hasEnchantments and getEnchantments
+ * see none of them; EnchantmentHelper (class_1890) reads whichever a stack uses.
+ */
 package net.minecraft;
 
 public final class class_1799 {
@@ -7,6 +11,7 @@ public final class class_1799 {
 	private final class_1792 item;
 	private int count;
 	private final class_9304 enchantments = new class_9304();
+	final class_9304 stored = new class_9304();
 
 	public class_1799(class_1935 item, int count) {
 		this.item = (class_1792) item;
@@ -29,6 +34,7 @@ public final class class_1799 {
 		if (method_7960()) return field_8037;
 		class_1799 copy = new class_1799(item, count);
 		copy.enchantments.levels.putAll(enchantments.levels);
+		copy.stored.levels.putAll(stored.levels);
 		return copy;
 	}
 
@@ -50,12 +56,13 @@ public final class class_1799 {
 
 	/** Keeps the higher level where the enchantment is already there. */
 	public void method_7978(class_6880<class_1887> enchantment, int level) {
-		enchantments.levels.merge(enchantment, level, Math::max);
+		class_1890.method_57532(this).levels.merge(enchantment, level, Math::max);
 	}
 
 	@Override
 	public String toString() {
 		if (method_7960()) return "empty";
-		return count + " " + item + (method_7942() ? " [" + enchantments + "]" : "");
+		class_9304 shown = class_1890.method_57532(this);
+		return count + " " + item + (shown.levels.isEmpty() ? "" : " [" + shown + "]");
 	}
 }

@@ -42,6 +42,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
+import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_1921;
 import net.minecraft.class_2378;
@@ -183,7 +184,7 @@ public class Main {
 		} else {
 			stack.method_7978(enchantment, words.length > 2 ? Integer.parseInt(words[2]) : 1);
 		}
-		out.add("enchantments: " + stack.method_58657());
+		out.add("enchantments: " + class_1890.method_57532(stack));
 	}
 
 	private void anvil(String[] words) {

@@ -98,6 +98,7 @@ class ServerJobsTest {
 	void anvilGivesNothingWhenTheRightCarriesAnythingElse() {
 		game.run("give attackelytra:attack_elytra");
 		assertTrue(game.run("anvil minecraft:enchanted_book minecraft:mending minecraft:sharpness").endsWith("output: empty"));
+		assertTrue(game.run("anvil minecraft:elytra minecraft:sharpness").endsWith("output: empty"));
 		assertTrue(game.run("anvil minecraft:enchanted_book minecraft:mending minecraft:unbreaking=3").endsWith("output: 1 attackelytra:attack_elytra [minecraft:mending 1, minecraft:unbreaking 3]"));
 		game.run("give minecraft:elytra");
 		assertTrue(game.run("anvil minecraft:enchanted_book minecraft:mending minecraft:sharpness").endsWith("output: 1 minecraft:elytra [minecraft:mending 1, minecraft:sharpness 1]"));

@@ -5,6 +5,7 @@ import com.example.attackelytra.AttackElytraMod;
 import net.minecraft.class_1706;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
+import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_6880;
 
@@ -28,9 +29,9 @@ public class AnvilMenuMixin {
         class_1799 leftItem = menu.method_7611(0).method_7677();
         class_1799 rightItem = menu.method_7611(1).method_7677();
 
-        if (leftItem.method_31574(AttackElytraMod.ATTACK_ELYTRA) && rightItem.method_7942()) {
+        if (leftItem.method_31574(AttackElytraMod.ATTACK_ELYTRA) && !class_1890.method_57532(rightItem).method_57539().isEmpty()) {
             // 检查右侧物品的附魔
-            rightItem.method_58657().method_57539().forEach(entry -> {
+            class_1890.method_57532(rightItem).method_57539().forEach(entry -> {
                 class_6880<class_1887> enchantment = entry.getKey();
                 // One enchantment other than field_9101 or field_9119 is enough to empty the
                 // output. Clearing it again for each further match is harmless.

@@ -329,7 +329,7 @@ public class AttackElytraModel extends class_583<AttackElytraRenderState> {
         // Почти зеркальные анимации для правых костей
         float rightW1RotY = interpolateKeyframes(timeInSeconds,
             new float[]{0.0f, 2.0f, 5.0f, 6.625f},
-            new float[]{0.0f, -2.5f, 5.0f, 0.0f});
+            new float[]{0.0f, -2.5f, 2.5f, 0.0f});
         this.right_w_1.field_3675 += (float)Math.toRadians(rightW1RotY);
         
         float rightW2RotZ = interpolateKeyframes(timeInSeconds,
