@@ -23,12 +23,13 @@ public class class_1706 {
 	public void method_24928() {
 		class_1799 left = method_7611(0).method_7677();
 		class_1799 right = method_7611(1).method_7677();
-		if (left.method_7960() || right.method_7960() || class_1890.method_57532(right).levels.isEmpty()) {
+		class_9304 enchantments = class_1890.method_57532(right);
+		if (left.method_7960() || right.method_7960() || enchantments.levels.isEmpty()) {
 			method_7611(2).method_7673(class_1799.field_8037);
 			return;
 		}
 		class_1799 result = left.method_46651(left.getCount());
-		for (Map.Entry<class_6880<class_1887>, Integer> entry : class_1890.method_57532(right).method_57539()) {
+		for (Map.Entry<class_6880<class_1887>, Integer> entry : enchantments.method_57539()) {
 			if (EnchantmentEvents.ALLOW_ENCHANTING.invoker().allowEnchanting(entry.getKey(), result, EnchantingContext.ACCEPTABLE) != TriState.FALSE) {
 				result.method_7978(entry.getKey(), entry.getValue());
 			}

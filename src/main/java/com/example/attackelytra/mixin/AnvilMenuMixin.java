@@ -8,6 +8,7 @@ import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_6880;
+import net.minecraft.class_9304;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -28,10 +29,12 @@ public class AnvilMenuMixin {
         class_1706 menu = (class_1706)(Object)this;
         class_1799 leftItem = menu.method_7611(0).method_7677();
         class_1799 rightItem = menu.method_7611(1).method_7677();
+        // A book's stored enchantments, or those the right item wears.
+        class_9304 rightEnchantments = class_1890.method_57532(rightItem);
 
-        if (leftItem.method_31574(AttackElytraMod.ATTACK_ELYTRA) && !class_1890.method_57532(rightItem).method_57539().isEmpty()) {
+        if (leftItem.method_31574(AttackElytraMod.ATTACK_ELYTRA) && !rightEnchantments.method_57539().isEmpty()) {
             // 检查右侧物品的附魔
-            class_1890.method_57532(rightItem).method_57539().forEach(entry -> {
+            rightEnchantments.method_57539().forEach(entry -> {
                 class_6880<class_1887> enchantment = entry.getKey();
                 // One enchantment other than field_9101 or field_9119 is enough to empty the
                 // output. Clearing it again for each further match is harmless.
