@@ -13,13 +13,13 @@ import net.minecraft.class_4608;
 
 public class AttackElytraClientMod implements ClientModInitializer {
 
-	private com.example.attackelytra.client.model.AttackElytraModel model;
+	private AttackElytraModel model;
 
 	@Override
 	public void onInitializeClient() {
 		// Register the model layer (Fabric method)
-		EntityModelLayerRegistry.registerModelLayer(com.example.attackelytra.client.model.AttackElytraModel.LAYER_LOCATION,
-				com.example.attackelytra.client.model.AttackElytraModel::createBodyLayer);
+		EntityModelLayerRegistry.registerModelLayer(AttackElytraModel.LAYER_LOCATION,
+				AttackElytraModel::createBodyLayer);
 
 		// Register item model/renderer (Fabric method for custom armor renderers)
 		ArmorRenderer.register((matrices, vertexConsumers, stack,
@@ -27,8 +27,8 @@ public class AttackElytraClientMod implements ClientModInitializer {
 				light, contextModel) -> {
 
 			if (this.model == null) {
-				this.model = new com.example.attackelytra.client.model.AttackElytraModel(
-						class_310.method_1551().method_31974().method_32072(com.example.attackelytra.client.model.AttackElytraModel.LAYER_LOCATION));
+				this.model = new AttackElytraModel(
+						class_310.method_1551().method_31974().method_32072(AttackElytraModel.LAYER_LOCATION));
 			}
 
 			AttackElytraRenderer.render(matrices, vertexConsumers, light,
